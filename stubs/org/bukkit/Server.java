@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's Server, and the start that does the server's part:
-// java -cp target/classes org.bukkit.Server URL PLAYER...
+// Stand-in for Bukkit's Server, with the start that does the server's part.
 package org.bukkit;
 
 import me.x4n0.netLoginMessage.netLoginMessage;

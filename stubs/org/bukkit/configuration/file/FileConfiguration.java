@@ -18,7 +18,6 @@ public class FileConfiguration extends Properties {
 	}
 
 	public void copyDefaults(boolean copy) {
-		// addDefault has already copied the default where the path had no value.
 	}
 
 }

@@ -21,7 +21,6 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveConfig() {
-		// The stand-in keeps the config in memory.
 	}
 
 }
