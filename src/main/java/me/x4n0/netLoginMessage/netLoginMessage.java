@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -30,14 +31,17 @@ public class netLoginMessage extends JavaPlugin implements Listener {
 		String def = getConfig().getString("config.messages.default");
 		try {
 			URL u = new URL(getConfig().getString("config.messages.url"));
-			BufferedReader in = new BufferedReader(
-			new InputStreamReader(u.openStream()));
+			URLConnection c = u.openConnection();
+			c.setConnectTimeout(2000);
+			c.setReadTimeout(2000);
+			try (BufferedReader in = new BufferedReader(
+			new InputStreamReader(c.getInputStream()))) {
 			String str;
 				// Each line of the fetched text is sent as its own message, with every %player%
 				// replaced by the display name.
 				while ((str = in.readLine()) != null)
 					e.getPlayer().sendMessage(str.replace("%player%", e.getPlayer().getDisplayName()));
-			in.close();
+			}
 		} catch (MalformedURLException muex) {
 			e.getPlayer().sendMessage(def.replace("%player%", e.getPlayer().getDisplayName()));
 		} catch (IOException ioex) {
